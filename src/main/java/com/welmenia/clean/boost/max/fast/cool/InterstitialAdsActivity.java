@@ -1,0 +1,77 @@
+package com.welmenia.clean.boost.max.fast.cool;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+public class InterstitialAdsActivity extends Activity {
+
+	Context context;
+	private int val;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_interstitial_ads);
+
+		context=this;
+
+		try
+		{
+			Bundle extras = getIntent().getExtras();
+			// A missing key reads as 0. With no extras at all this throws and is caught below, so
+			// val stays 0.
+			val=extras.getInt(Utils.SaveStateOfReturnActivity);
+
+			if (Utils.mInterstitialAd != null) {
+				// The callback must be attached before show() so that the dismissal is seen here.
+				Utils.mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
+					@Override
+					public void onAdShowedFullScreenContent() {
+						// Called when fullscreen content is shown.
+						super.onAdShowedFullScreenContent();
+
+					}
+					@Override
+					public void onAdDismissedFullScreenContent() {
+						// Called when fullscreen content is dismissed.
+						super.onAdDismissedFullScreenContent();
+						// Only 1 leads on to OptimizeActivity; any other value leaves this screen
+						// open after the ad closes.
+						if(val==1)
+                        {
+                            Intent intent = new Intent(context,OptimizeActivity.class);
+                            // The shared ad is cleared so the same interstitial is not shown
+                            // again.
+                            Utils.mInterstitialAd=null;
+                            startActivity(intent);
+                            finish();
+                        }
+
+					}
+
+				});
+				Utils.mInterstitialAd.show(InterstitialAdsActivity.this);
+			}
+			else {
+				Utils.InterstitialAdLoadForBestCpm(context, context.getResources().getString(R.string.admob_interstitial_id));
+			}
+
+		}
+		catch (IllegalStateException ise)
+		{
+			ise.printStackTrace();
+		}
+		catch (NullPointerException npe)
+		{
+			npe.printStackTrace();
+		}
+		catch (Exception e)
+		{
+			e.printStackTrace();
+		}
+	}
+}
