@@ -1,0 +1,14 @@
+package com.google.android.gms.ads;
+
+/**
+ * Stand-in for the Google Mobile Ads request, as Google Mobile Ads is not served here.
+ */
+public class AdRequest {
+
+	public static class Builder {
+
+		public AdRequest build() {
+			return new AdRequest();
+		}
+	}
+}
