@@ -3,16 +3,19 @@ package com.google.android.gms.ads.interstitial;
 import android.app.Activity;
 import android.content.Context;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Stand-in for the Google Mobile Ads interstitial, as Google Mobile Ads is not served here: every
- * load is filled, and a shown interstitial reports showed, then dismissed.
+ * load is filled, and a shown interstitial reports showed, then dismissed. An interstitial can be shown
+ * once; showing it again reports a failure to show.
  */
 public class InterstitialAd {
 
 	private FullScreenContentCallback callback;
+	private boolean shown;
 
 	public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback loadCallback) {
 		loadCallback.onAdLoaded(new InterstitialAd());
@@ -23,7 +26,10 @@ public class InterstitialAd {
 	}
 
 	public void show(Activity activity) {
-		if (callback != null) {
+		if (callback != null && shown) {
+			callback.onAdFailedToShowFullScreenContent(new AdError(1, "The ad has already been shown.", "com.google.android.gms.ads"));
+		} else if (callback != null) {
+			shown = true;
 			callback.onAdShowedFullScreenContent();
 			callback.onAdDismissedFullScreenContent();
 		}

@@ -245,21 +245,21 @@ public class BoostActivity2 extends AppCompatActivity {
         Animation starFall2Anim = AnimationUtils.loadAnimation(context,R.anim.star_fall_central_anim);
         star6.startAnimation(starFall2Anim);
         // Stars 1 and 6 start at once. Stars 2, 3, and 4 with 5 follow at 500, 800 and 1200 ms.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 Animation starFallAnim = AnimationUtils.loadAnimation(context,R.anim.star_fall_anim);
                 star2.startAnimation(starFallAnim);
             }
         },500);
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 Animation starFallAnim = AnimationUtils.loadAnimation(context,R.anim.star_fall_anim);
                 star3.startAnimation(starFallAnim);
             }
         },800);
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 Animation starFallAnim = AnimationUtils.loadAnimation(context,R.anim.star_fall_anim);
@@ -369,6 +369,14 @@ handler.postDelayed(new Runnable() {
 
 
 
+    }
+
+    // Pending steps are dropped with the screen, so that they neither touch its views nor open
+    // OptimizeActivity once it is gone.
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 public class InterstitialAdsActivity extends Activity {
@@ -52,12 +53,25 @@ public class InterstitialAdsActivity extends Activity {
                         }
 
 					}
+					@Override
+					public void onAdFailedToShowFullScreenContent(AdError adError) {
+						// An ad that cannot be shown, stale or already used, is passed over as if
+						// it had been dismissed.
+						super.onAdFailedToShowFullScreenContent(adError);
+						onAdDismissedFullScreenContent();
+					}
 
 				});
 				Utils.mInterstitialAd.show(InterstitialAdsActivity.this);
 			}
 			else {
 				Utils.InterstitialAdLoadForBestCpm(context, context.getResources().getString(R.string.admob_interstitial_id));
+				// With no ad to show, 1 still leads on to OptimizeActivity.
+				if(val==1)
+				{
+					startActivity(new Intent(context,OptimizeActivity.class));
+					finish();
+				}
 			}
 
 		}

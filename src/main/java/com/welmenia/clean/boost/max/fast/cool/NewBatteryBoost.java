@@ -611,6 +611,12 @@ public class NewBatteryBoost extends AppCompatActivity {
 			e.printStackTrace();
 		}
 	}
+	// Pending steps are dropped with the screen, so that nothing opens after the user has left.
+	@Override
+	protected void onDestroy() {
+		handler.removeCallbacksAndMessages(null);
+		super.onDestroy();
+	}
 	@Override
 	protected void onResume() {
 		super.onResume();

@@ -55,4 +55,12 @@ public class BoostActivity2Test {
 		assertFalse(Utils.adInter.isExpired());
 		Screens.assertWentTo(activity, OptimizeActivity.class);
 	}
+
+	@Test
+	public void leftBeforeTheEndOpensNothing() {
+		BoostActivity2 activity = Robolectric.buildActivity(BoostActivity2.class).setup().pause().stop().destroy().get();
+
+		Screens.run(18900);
+		assertNull(shadowOf(activity).getNextStartedActivity());
+	}
 }

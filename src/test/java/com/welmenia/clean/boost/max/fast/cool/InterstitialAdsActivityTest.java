@@ -48,10 +48,18 @@ public class InterstitialAdsActivityTest {
 	}
 
 	@Test
-	public void withNoInterstitialLoadsOne() {
+	public void adThatFailsToShowStillOpensOptimize() {
+		start(0);
+
+		Screens.assertWentTo(start(1), OptimizeActivity.class);
+	}
+
+	@Test
+	public void withNoInterstitialLoadsOneAndOpensOptimize() {
 		Utils.mInterstitialAd = null;
-		start(1);
+		InterstitialAdsActivity activity = start(1);
 
 		assertNotNull(Utils.mInterstitialAd);
+		Screens.assertWentTo(activity, OptimizeActivity.class);
 	}
 }

@@ -66,6 +66,14 @@ public class NewBatteryBoostTest {
 	}
 
 	@Test
+	public void leftBeforeTwelveSecondsOpensNothing() {
+		NewBatteryBoost activity = Robolectric.buildActivity(NewBatteryBoost.class).setup().pause().stop().destroy().get();
+
+		Screens.run(12000);
+		assertNull(shadowOf(activity).getNextStartedActivity());
+	}
+
+	@Test
 	@Config(qualifiers = "sw600dp")
 	public void tabletMovesIconsLess() {
 		NewBatteryBoost activity = Robolectric.buildActivity(NewBatteryBoost.class).setup().get();
