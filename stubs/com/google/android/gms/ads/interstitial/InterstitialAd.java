@@ -27,7 +27,7 @@ public class InterstitialAd {
 
 	public void show(Activity activity) {
 		if (callback != null && shown) {
-			callback.onAdFailedToShowFullScreenContent(new AdError(1, "The ad has already been shown.", "com.google.android.gms.ads"));
+			callback.onAdFailedToShowFullScreenContent(new AdError());
 		} else if (callback != null) {
 			shown = true;
 			callback.onAdShowedFullScreenContent();
