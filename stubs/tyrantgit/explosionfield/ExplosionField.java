@@ -18,7 +18,7 @@ public class ExplosionField extends View {
 
 	public static ExplosionField attach2Window(Activity activity) {
 		ExplosionField field = new ExplosionField(activity);
-		ViewGroup content = (ViewGroup) activity.findViewById(Window.ID_ANDROID_CONTENT);
+		ViewGroup content = activity.findViewById(Window.ID_ANDROID_CONTENT);
 		content.addView(field, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 		return field;
 	}

@@ -52,33 +52,33 @@ public class NewBatteryBoost extends AppCompatActivity {
 		context=this;
 		pref = PreferenceManager.getDefaultSharedPreferences(this);
 		editor = pref.edit();
-		ringImg=(ImageView)findViewById(R.id.ringImg);
-		batteryImg=(ImageView)findViewById(R.id.batteryImg);
-		rightTopImg=(ImageView)findViewById(R.id.img1);
-		leftBottomImg=(ImageView)findViewById(R.id.img2);
-		leftTopImg=(ImageView)findViewById(R.id.img3);
-		rightBottomImg=(ImageView)findViewById(R.id.img4);
-		imgBottom=(ImageView)findViewById(R.id.img5);
+		ringImg=findViewById(R.id.ringImg);
+		batteryImg=findViewById(R.id.batteryImg);
+		rightTopImg=findViewById(R.id.img1);
+		leftBottomImg=findViewById(R.id.img2);
+		leftTopImg=findViewById(R.id.img3);
+		rightBottomImg=findViewById(R.id.img4);
+		imgBottom=findViewById(R.id.img5);
 
-		rightTopImgLay=(RelativeLayout) findViewById(R.id.img1Lay);
-		leftBottomImgLay=(RelativeLayout) findViewById(R.id.img2Lay);
-		leftTopImgLay=(RelativeLayout) findViewById(R.id.img3Lay);
-		rightBottomImgLay=(RelativeLayout) findViewById(R.id.img4Lay);
-		imgBottomLay=(RelativeLayout) findViewById(R.id.img5Lay);
+		rightTopImgLay=findViewById(R.id.img1Lay);
+		leftBottomImgLay=findViewById(R.id.img2Lay);
+		leftTopImgLay=findViewById(R.id.img3Lay);
+		rightBottomImgLay=findViewById(R.id.img4Lay);
+		imgBottomLay=findViewById(R.id.img5Lay);
 
-		rightTopWifiImg=(ImageView)findViewById(R.id.wifiImg);
-		leftBottomBluetoothImg=(ImageView)findViewById(R.id.bluetoothImg);
-		leftTopRotateImg=(ImageView)findViewById(R.id.rotateImg);
-		rightBottomBrightnessImg=(ImageView)findViewById(R.id.brightnessImg);
-		imgBottomSound=(ImageView)findViewById(R.id.soundImg);
+		rightTopWifiImg=findViewById(R.id.wifiImg);
+		leftBottomBluetoothImg=findViewById(R.id.bluetoothImg);
+		leftTopRotateImg=findViewById(R.id.rotateImg);
+		rightBottomBrightnessImg=findViewById(R.id.brightnessImg);
+		imgBottomSound=findViewById(R.id.soundImg);
 
-		rightTopWifiImgLay=(RelativeLayout) findViewById(R.id.wifiImgLay);
-		leftBottomBluetoothImgLay=(RelativeLayout) findViewById(R.id.bluetoothImgLay);
-		leftTopRotateImgLay=(RelativeLayout) findViewById(R.id.rotateImgLay);
-		rightBottomBrightnessImgLay=(RelativeLayout) findViewById(R.id.brightnessImgLay);
-		imgBottomSoundLay=(RelativeLayout) findViewById(R.id.soundImgLay);
+		rightTopWifiImgLay=findViewById(R.id.wifiImgLay);
+		leftBottomBluetoothImgLay=findViewById(R.id.bluetoothImgLay);
+		leftTopRotateImgLay=findViewById(R.id.rotateImgLay);
+		rightBottomBrightnessImgLay=findViewById(R.id.brightnessImgLay);
+		imgBottomSoundLay=findViewById(R.id.soundImgLay);
 
-		RelativeLayout BannerAdLay=(RelativeLayout) findViewById(R.id.BannerAdLay);
+		RelativeLayout BannerAdLay=findViewById(R.id.BannerAdLay);
 		Utils.LoadAdMobBanner(context,getResources().getString(R.string.banner_ad_unit_id),BannerAdLay);
 
 		// Start loading early so an ad can be ready by the 12 s hand-off.
@@ -87,7 +87,7 @@ public class NewBatteryBoost extends AppCompatActivity {
 
 		}
 
-		BoostingTxt=(TextView) findViewById(R.id.BoostingTxt);
+		BoostingTxt=findViewById(R.id.BoostingTxt);
 		am = (ActivityManager) context.getSystemService(ACTIVITY_SERVICE);
 		long currentTimeInMillis = System.currentTimeMillis();
 		// Records when this boost ran; commit() writes synchronously.
