@@ -207,116 +207,116 @@ public class NewBatteryBoost extends AppCompatActivity {
 				if(isTablet)
 				{
 					//RIGHT TOP 1st ANIMATION
-					Long firstBlastDelay= 2000L;
-					Long firstMoveDelay= 2700L;
-					Long firstFadeDelay= 800L;
-					Long firstDurationToMove= 1500L;
+					Long firstMoveDelay= 2000L;
+					Long firstBlastDelay= 2700L;
+					Long firstDurationToMove= 800L;
+					Long firstFadeDelay= 1500L;
 					int firstBatteryVal= 1;
 
-					// Because arguments bind by position, this icon grows at 1500 ms and moves at
+					// This icon grows at 1500 ms and moves at
 					// 2000 ms over 800 ms. It explodes at 2700 ms and sets battery fill 1.
-					funForBlastAnimation(rightTopImgLay,-130,240,firstFadeDelay,firstMoveDelay,firstBlastDelay,firstDurationToMove,firstBatteryVal);
+					funForBlastAnimation(rightTopImgLay,-130,240,firstDurationToMove,firstBlastDelay,firstMoveDelay,firstFadeDelay,firstBatteryVal);
 
 
 					//LEFT BOTTOM 2nd ANIMATION
-					Long secondBlastDelay= 2900L;
-					Long secondMoveDelay= 3800L;
-					Long secondFadeDelay= 1000L;
-					Long secondDurationToMove= 2400L;
+					Long secondMoveDelay= 2900L;
+					Long secondBlastDelay= 3800L;
+					Long secondDurationToMove= 1000L;
+					Long secondFadeDelay= 2400L;
 					int secondBatteryVal= 2;
 
-					funForBlastAnimation(leftBottomImgLay,160,-200,secondFadeDelay,secondMoveDelay,secondBlastDelay,secondDurationToMove,secondBatteryVal);
+					funForBlastAnimation(leftBottomImgLay,160,-200,secondDurationToMove,secondBlastDelay,secondMoveDelay,secondFadeDelay,secondBatteryVal);
 
 
 
 
 					//LEFT TOP 3rd ANIMATION
-					Long thirdBlastDelay= 4000L;
-					Long thirdMoveDelay= 4800L;
-					Long thirdFadeDelay= 900L;
-					Long thirdDurationToMove= 3500L;
+					Long thirdMoveDelay= 4000L;
+					Long thirdBlastDelay= 4800L;
+					Long thirdDurationToMove= 900L;
+					Long thirdFadeDelay= 3500L;
 					int thirdBatteryVal= 3;
 
-					funForBlastAnimation(leftTopImgLay,160,230,thirdFadeDelay,thirdMoveDelay,thirdBlastDelay,thirdDurationToMove,thirdBatteryVal);
+					funForBlastAnimation(leftTopImgLay,160,230,thirdDurationToMove,thirdBlastDelay,thirdMoveDelay,thirdFadeDelay,thirdBatteryVal);
 
 
 
 					//RIGHT BOTTOM 4th ANIMATION
-					Long fifthBlastDelay= 5000L;
-					Long fifthMoveDelay= 5700L;
-					Long fifthFadeDelay= 800L;
-					Long fifthDurationToMove= 4500L;
-					int fifthBatteryVal= 4;
+					Long fourthMoveDelay= 5000L;
+					Long fourthBlastDelay= 5700L;
+					Long fourthDurationToMove= 800L;
+					Long fourthFadeDelay= 4500L;
+					int fourthBatteryVal= 4;
 
-					funForBlastAnimation(rightBottomImgLay,-160,-180,fifthFadeDelay,fifthMoveDelay,fifthBlastDelay,fifthDurationToMove,fifthBatteryVal);
+					funForBlastAnimation(rightBottomImgLay,-160,-180,fourthDurationToMove,fourthBlastDelay,fourthMoveDelay,fourthFadeDelay,fourthBatteryVal);
 
 
 
 					//BOTTOM IMAGE 5th ANIMATION
-					Long sixthBlastDelay= 6000L;
-					Long sixthMoveDelay= 6600L;
-					Long sixthFadeDelay= 700L;
-					Long sixthDurationToMove= 5500L;
-					int sixthBatteryVal= 5;
+					Long fifthMoveDelay= 6000L;
+					Long fifthBlastDelay= 6600L;
+					Long fifthDurationToMove= 700L;
+					Long fifthFadeDelay= 5500L;
+					int fifthBatteryVal= 5;
 
-					funForBlastAnimation(imgBottomLay,0,-220,sixthFadeDelay,sixthMoveDelay,sixthBlastDelay,sixthDurationToMove,sixthBatteryVal);
+					funForBlastAnimation(imgBottomLay,0,-220,fifthDurationToMove,fifthBlastDelay,fifthMoveDelay,fifthFadeDelay,fifthBatteryVal);
 
 
 
 					//WIFI IMAGE 6th ANIMATION
-					Long seventhBlastDelay= 6800L;
-					Long seventhMoveDelay= 7500L;
-					Long seventhFadeDelay= 800L;
-					Long seventhDurationToMove= 6300L;
-					int seventhBatteryVal= 6;
+					Long sixthMoveDelay= 6800L;
+					Long sixthBlastDelay= 7500L;
+					Long sixthDurationToMove= 800L;
+					Long sixthFadeDelay= 6300L;
+					int sixthBatteryVal= 6;
 
-					funForBlastAnimation(rightTopWifiImgLay,-130,240,seventhFadeDelay,seventhMoveDelay,seventhBlastDelay,seventhDurationToMove,seventhBatteryVal);
+					funForBlastAnimation(rightTopWifiImgLay,-130,240,sixthDurationToMove,sixthBlastDelay,sixthMoveDelay,sixthFadeDelay,sixthBatteryVal);
 
 
 
 					//BLUETOOTH IMAGE 7th ANIMATION
-					Long eightBlastDelay= 7700L;
-					Long eightMoveDelay= 8500L;
-					Long eightFadeDelay= 900L;
-					Long eightDurationToMove= 7200L;
-					int eightBatteryVal= 7;
+					Long seventhMoveDelay= 7700L;
+					Long seventhBlastDelay= 8500L;
+					Long seventhDurationToMove= 900L;
+					Long seventhFadeDelay= 7200L;
+					int seventhBatteryVal= 7;
 
-					funForBlastAnimation(leftBottomBluetoothImgLay,160,-200,eightFadeDelay,eightMoveDelay,eightBlastDelay,eightDurationToMove,eightBatteryVal);
+					funForBlastAnimation(leftBottomBluetoothImgLay,160,-200,seventhDurationToMove,seventhBlastDelay,seventhMoveDelay,seventhFadeDelay,seventhBatteryVal);
 
 
 
 					//ROTATE IMAGE 8th ANIMATION
-					Long ninthBlastDelay= 8700L;
-					Long ninthMoveDelay= 9400L;
-					Long ninthFadeDelay= 800L;
-					Long ninthDurationToMove= 8200L;
-					int ninthBatteryVal= 8;
+					Long eighthMoveDelay= 8700L;
+					Long eighthBlastDelay= 9400L;
+					Long eighthDurationToMove= 800L;
+					Long eighthFadeDelay= 8200L;
+					int eighthBatteryVal= 8;
 
-					funForBlastAnimation(leftTopRotateImgLay,160,230,ninthFadeDelay,ninthMoveDelay,ninthBlastDelay,ninthDurationToMove,ninthBatteryVal);
+					funForBlastAnimation(leftTopRotateImgLay,160,230,eighthDurationToMove,eighthBlastDelay,eighthMoveDelay,eighthFadeDelay,eighthBatteryVal);
 
 
 
 					//BRIGHTNESS IMAGE 9th ANIMATION
-					Long tenthBlastDelay= 9600L;
-					Long tenthMoveDelay= 10300L;
-					Long tenthFadeDelay= 700L;
-					Long tenthDurationToMove= 9100L;
-					int tenthBatteryVal= 9;
+					Long ninthMoveDelay= 9600L;
+					Long ninthBlastDelay= 10300L;
+					Long ninthDurationToMove= 700L;
+					Long ninthFadeDelay= 9100L;
+					int ninthBatteryVal= 9;
 
-					funForBlastAnimation(rightBottomBrightnessImgLay,-160,-180,tenthFadeDelay,tenthMoveDelay,tenthBlastDelay,tenthDurationToMove,tenthBatteryVal);
+					funForBlastAnimation(rightBottomBrightnessImgLay,-160,-180,ninthDurationToMove,ninthBlastDelay,ninthMoveDelay,ninthFadeDelay,ninthBatteryVal);
 
 
 
 					//SOUND IMAGE 10th ANIMATION
-					Long eleventhBlastDelay= 10500L;
-					Long eleventhMoveDelay= 11300L;
-					Long eleventhFadeDelay= 900L;
-					Long eleventhDurationToMove= 10000L;
-					int eleventhBatteryVal= 10;
+					Long tenthMoveDelay= 10500L;
+					Long tenthBlastDelay= 11300L;
+					Long tenthDurationToMove= 900L;
+					Long tenthFadeDelay= 10000L;
+					int tenthBatteryVal= 10;
 
 					// The last explosion lands at 11300 ms. That is before the ring fades at 11600
 					// ms and the screen leaves at 12000 ms.
-					funForBlastAnimation(imgBottomSoundLay,0,-220,eleventhFadeDelay,eleventhMoveDelay,eleventhBlastDelay,eleventhDurationToMove,eleventhBatteryVal);
+					funForBlastAnimation(imgBottomSoundLay,0,-220,tenthDurationToMove,tenthBlastDelay,tenthMoveDelay,tenthFadeDelay,tenthBatteryVal);
 
 
 
@@ -325,114 +325,114 @@ public class NewBatteryBoost extends AppCompatActivity {
 
 
 					//RIGHT TOP 1st ANIMATION
-					Long firstBlastDelay= 2000L;
-					Long firstMoveDelay= 2700L;
-					Long firstFadeDelay= 800L;
-					Long firstDurationToMove= 1500L;
+					Long firstMoveDelay= 2000L;
+					Long firstBlastDelay= 2700L;
+					Long firstDurationToMove= 800L;
+					Long firstFadeDelay= 1500L;
 					int firstBatteryVal= 1;
 
 					// Same schedule as the tablet branch, so the last explosion is again at 11300
 					// ms.
-					funForBlastAnimation(rightTopImgLay,-160,320,firstFadeDelay,firstMoveDelay,firstBlastDelay,firstDurationToMove,firstBatteryVal);
+					funForBlastAnimation(rightTopImgLay,-160,320,firstDurationToMove,firstBlastDelay,firstMoveDelay,firstFadeDelay,firstBatteryVal);
 
 
 					//LEFT BOTTOM 2nd ANIMATION
-					Long secondBlastDelay= 2900L;
-					Long secondMoveDelay= 3800L;
-					Long secondFadeDelay= 1000L;
-					Long secondDurationToMove= 2400L;
+					Long secondMoveDelay= 2900L;
+					Long secondBlastDelay= 3800L;
+					Long secondDurationToMove= 1000L;
+					Long secondFadeDelay= 2400L;
 					int secondBatteryVal= 2;
 
-					funForBlastAnimation(leftBottomImgLay,250,-250,secondFadeDelay,secondMoveDelay,secondBlastDelay,secondDurationToMove,secondBatteryVal);
+					funForBlastAnimation(leftBottomImgLay,250,-250,secondDurationToMove,secondBlastDelay,secondMoveDelay,secondFadeDelay,secondBatteryVal);
 
 
 
 
 					//LEFT TOP 3rd ANIMATION
-					Long thirdBlastDelay= 4000L;
-					Long thirdMoveDelay= 4800L;
-					Long thirdFadeDelay= 900L;
-					Long thirdDurationToMove= 3500L;
+					Long thirdMoveDelay= 4000L;
+					Long thirdBlastDelay= 4800L;
+					Long thirdDurationToMove= 900L;
+					Long thirdFadeDelay= 3500L;
 					int thirdBatteryVal= 3;
 
-					funForBlastAnimation(leftTopImgLay,250,250,thirdFadeDelay,thirdMoveDelay,thirdBlastDelay,thirdDurationToMove,thirdBatteryVal);
+					funForBlastAnimation(leftTopImgLay,250,250,thirdDurationToMove,thirdBlastDelay,thirdMoveDelay,thirdFadeDelay,thirdBatteryVal);
 
 
 
 					//RIGHT BOTTOM 4th ANIMATION
-					Long fifthBlastDelay= 5000L;
-					Long fifthMoveDelay= 5700L;
-					Long fifthFadeDelay= 800L;
-					Long fifthDurationToMove= 4500L;
-					int fifthBatteryVal= 4;
+					Long fourthMoveDelay= 5000L;
+					Long fourthBlastDelay= 5700L;
+					Long fourthDurationToMove= 800L;
+					Long fourthFadeDelay= 4500L;
+					int fourthBatteryVal= 4;
 
-					funForBlastAnimation(rightBottomImgLay,-250,-200,fifthFadeDelay,fifthMoveDelay,fifthBlastDelay,fifthDurationToMove,fifthBatteryVal);
+					funForBlastAnimation(rightBottomImgLay,-250,-200,fourthDurationToMove,fourthBlastDelay,fourthMoveDelay,fourthFadeDelay,fourthBatteryVal);
 
 
 
 					//BOTTOM IMAGE 5th ANIMATION
-					Long sixthBlastDelay= 6000L;
-					Long sixthMoveDelay= 6600L;
-					Long sixthFadeDelay= 700L;
-					Long sixthDurationToMove= 5500L;
-					int sixthBatteryVal= 5;
+					Long fifthMoveDelay= 6000L;
+					Long fifthBlastDelay= 6600L;
+					Long fifthDurationToMove= 700L;
+					Long fifthFadeDelay= 5500L;
+					int fifthBatteryVal= 5;
 
-					funForBlastAnimation(imgBottomLay,0,-350,sixthFadeDelay,sixthMoveDelay,sixthBlastDelay,sixthDurationToMove,sixthBatteryVal);
+					funForBlastAnimation(imgBottomLay,0,-350,fifthDurationToMove,fifthBlastDelay,fifthMoveDelay,fifthFadeDelay,fifthBatteryVal);
 
 
 
 					//WIFI IMAGE 6th ANIMATION
-					Long seventhBlastDelay= 6800L;
-					Long seventhMoveDelay= 7500L;
-					Long seventhFadeDelay= 800L;
-					Long seventhDurationToMove= 6300L;
-					int seventhBatteryVal= 6;
+					Long sixthMoveDelay= 6800L;
+					Long sixthBlastDelay= 7500L;
+					Long sixthDurationToMove= 800L;
+					Long sixthFadeDelay= 6300L;
+					int sixthBatteryVal= 6;
 
-					funForBlastAnimation(rightTopWifiImgLay,-160,330,seventhFadeDelay,seventhMoveDelay,seventhBlastDelay,seventhDurationToMove,seventhBatteryVal);
+					funForBlastAnimation(rightTopWifiImgLay,-160,330,sixthDurationToMove,sixthBlastDelay,sixthMoveDelay,sixthFadeDelay,sixthBatteryVal);
 
 
 
 					//BLUETOOTH IMAGE 7th ANIMATION
-					Long eightBlastDelay= 7700L;
-					Long eightMoveDelay= 8500L;
-					Long eightFadeDelay= 900L;
-					Long eightDurationToMove= 7200L;
-					int eightBatteryVal= 7;
+					Long seventhMoveDelay= 7700L;
+					Long seventhBlastDelay= 8500L;
+					Long seventhDurationToMove= 900L;
+					Long seventhFadeDelay= 7200L;
+					int seventhBatteryVal= 7;
 
-					funForBlastAnimation(leftBottomBluetoothImgLay,250,-260,eightFadeDelay,eightMoveDelay,eightBlastDelay,eightDurationToMove,eightBatteryVal);
+					funForBlastAnimation(leftBottomBluetoothImgLay,250,-260,seventhDurationToMove,seventhBlastDelay,seventhMoveDelay,seventhFadeDelay,seventhBatteryVal);
 
 
 
 					//ROTATE IMAGE 8th ANIMATION
-					Long ninthBlastDelay= 8700L;
-					Long ninthMoveDelay= 9400L;
-					Long ninthFadeDelay= 800L;
-					Long ninthDurationToMove= 8200L;
-					int ninthBatteryVal= 8;
+					Long eighthMoveDelay= 8700L;
+					Long eighthBlastDelay= 9400L;
+					Long eighthDurationToMove= 800L;
+					Long eighthFadeDelay= 8200L;
+					int eighthBatteryVal= 8;
 
-					funForBlastAnimation(leftTopRotateImgLay,260,240,ninthFadeDelay,ninthMoveDelay,ninthBlastDelay,ninthDurationToMove,ninthBatteryVal);
+					funForBlastAnimation(leftTopRotateImgLay,260,240,eighthDurationToMove,eighthBlastDelay,eighthMoveDelay,eighthFadeDelay,eighthBatteryVal);
 
 
 
 					//BRIGHTNESS IMAGE 9th ANIMATION
-					Long tenthBlastDelay= 9600L;
-					Long tenthMoveDelay= 10300L;
-					Long tenthFadeDelay= 700L;
-					Long tenthDurationToMove= 9100L;
-					int tenthBatteryVal= 9;
+					Long ninthMoveDelay= 9600L;
+					Long ninthBlastDelay= 10300L;
+					Long ninthDurationToMove= 700L;
+					Long ninthFadeDelay= 9100L;
+					int ninthBatteryVal= 9;
 
-					funForBlastAnimation(rightBottomBrightnessImgLay,-240,-210,tenthFadeDelay,tenthMoveDelay,tenthBlastDelay,tenthDurationToMove,tenthBatteryVal);
+					funForBlastAnimation(rightBottomBrightnessImgLay,-240,-210,ninthDurationToMove,ninthBlastDelay,ninthMoveDelay,ninthFadeDelay,ninthBatteryVal);
 
 
 
 					//SOUND IMAGE 10th ANIMATION
-					Long eleventhBlastDelay= 10500L;
-					Long eleventhMoveDelay= 11300L;
-					Long eleventhFadeDelay= 900L;
-					Long eleventhDurationToMove= 10000L;
-					int eleventhBatteryVal= 10;
+					Long tenthMoveDelay= 10500L;
+					Long tenthBlastDelay= 11300L;
+					Long tenthDurationToMove= 900L;
+					Long tenthFadeDelay= 10000L;
+					int tenthBatteryVal= 10;
 
-					funForBlastAnimation(imgBottomSoundLay,0,-330,eleventhFadeDelay,eleventhMoveDelay,eleventhBlastDelay,eleventhDurationToMove,eleventhBatteryVal);
+					funForBlastAnimation(imgBottomSoundLay,0,-330,tenthDurationToMove,tenthBlastDelay,tenthMoveDelay,tenthFadeDelay,tenthBatteryVal);
 
 				}
 			}
@@ -457,8 +457,7 @@ public class NewBatteryBoost extends AppCompatActivity {
 	}
 
 	/**
-	 * Schedules grow, move and explode for one icon. Parameters bind by position: after the
-	 * offsets come move duration, blast delay, move delay and grow delay, in that order. All
+	 * Schedules grow, move and explode for one icon; the grow is at fadeDelay. All
 	 * delays count from this call.
 	 */
 	public void funForBlastAnimation(final View viewLay,final int XValue, final int YValue, final Long DurationToMove, Long blastDelay, final Long moveDelay, final Long fadeDelay, final int BatteryVal)
