@@ -65,7 +65,7 @@ public class BoostActivity2 extends AppCompatActivity {
      * cleared and the star layout is hidden again. The six calls are spaced 2900 ms apart, so each
      * sequence ends 100 ms before the next one starts.
      */
-    public void FunForAppsBoostLayAnim(final RelativeLayout translateLay, final RelativeLayout zoomOutLay, final RelativeLayout starLay, final ImageView startImg)
+    public void FunForAppsBoostLayAnim(final RelativeLayout translateLay, final RelativeLayout zoomOutLay, final RelativeLayout starLay, final ImageView starImg)
     {
         Animation transparentImgFallAnim = AnimationUtils.loadAnimation(context,R.anim.transparent_img_fall_anim);
 
@@ -84,15 +84,15 @@ public class BoostActivity2 extends AppCompatActivity {
                 Animation zoomOutAnim = AnimationUtils.loadAnimation(context,R.anim.grow_from_middle_reverse);
                 starLay.startAnimation(zoomOutAnim);
                 starLay.setVisibility(View.VISIBLE);
-                Animation pulsAnim = AnimationUtils.loadAnimation(context,R.anim.rotate);
-                startImg.startAnimation(pulsAnim);
+                Animation rotateAnim = AnimationUtils.loadAnimation(context,R.anim.rotate);
+                starImg.startAnimation(rotateAnim);
             }
         },1800);
 
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                startImg.clearAnimation();
+                starImg.clearAnimation();
                 starLay.clearAnimation();
                 starLay.setVisibility(View.GONE);
             }

@@ -11,7 +11,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 public class InterstitialAdsActivity extends Activity {
 
 	Context context;
-	private int val;
+	private int returnActivity;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -24,8 +24,8 @@ public class InterstitialAdsActivity extends Activity {
 		{
 			Bundle extras = getIntent().getExtras();
 			// A missing key reads as 0. With no extras at all this throws and is caught below, so
-			// val stays 0.
-			val=extras.getInt(Utils.SaveStateOfReturnActivity);
+			// returnActivity stays 0.
+			returnActivity=extras.getInt(Utils.SaveStateOfReturnActivity);
 
 			if (Utils.mInterstitialAd != null) {
 				// The callback must be attached before show() so that the dismissal is seen here.
@@ -42,7 +42,7 @@ public class InterstitialAdsActivity extends Activity {
 						super.onAdDismissedFullScreenContent();
 						// Only 1 leads on to OptimizeActivity; any other value leaves this screen
 						// open after the ad closes.
-						if(val==1)
+						if(returnActivity==1)
                         {
                             Intent intent = new Intent(context,OptimizeActivity.class);
                             // The shared ad is cleared so the same interstitial is not shown
@@ -67,7 +67,7 @@ public class InterstitialAdsActivity extends Activity {
 			else {
 				Utils.InterstitialAdLoadForBestCpm(context, context.getResources().getString(R.string.admob_interstitial_id));
 				// With no ad to show, 1 still leads on to OptimizeActivity.
-				if(val==1)
+				if(returnActivity==1)
 				{
 					startActivity(new Intent(context,OptimizeActivity.class));
 					finish();
